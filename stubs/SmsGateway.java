@@ -24,6 +24,7 @@ public class SmsGateway {
 	private final String account;
 	private final String password;
 	private BigDecimal balance;
+	private int lastMessageId;
 
 	private SmsGateway(String account, String password, BigDecimal balance) {
 		this.account = account;
@@ -59,7 +60,8 @@ public class SmsGateway {
 	}
 
 	/**
-	 * errcode 000 accepted; refused: 100 unknown path, 101 wrong account or password, 102 unknown country code.
+	 * errcode 000 accepted; refused: 100 unknown path, 101 wrong account or password, 102 unknown country code,
+	 * 103 number of no known prefix, 104 empty text, 105 balance short of the price.
 	 */
 	private synchronized String answer(String path, Map<String, String> form) {
 		if (!account.equals(form.get("account")) || !password.equals(form.get("password"))) {
@@ -74,6 +76,23 @@ public class SmsGateway {
 				}
 			}
 			return reply(path, "102", "");
+		case "submit-message":
+			for (String[] country : COUNTRIES) {
+				if (form.getOrDefault("da", "").startsWith(country[1])) {
+					if (form.getOrDefault("sm", "").isEmpty()) {
+						return reply(path, "104", "");
+					}
+					BigDecimal price = new BigDecimal(country[3]);
+					if (balance.compareTo(price) < 0) {
+						return reply(path, "105", "");
+					}
+					balance = balance.subtract(price);
+					return reply(path, "000", ",\"mtmsgid\":\"" + ++lastMessageId + "\",\"command\":\"" + form.get("command") + "\"");
+				}
+			}
+			return reply(path, "103", "");
+		case "get-balance":
+			return reply(path, "000", ",\"balance\":" + balance);
 		default:
 			return reply(path, "100", "");
 		}

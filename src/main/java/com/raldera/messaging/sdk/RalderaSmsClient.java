@@ -10,7 +10,9 @@ import java.nio.charset.StandardCharsets;
 
 import com.google.gson.Gson;
 import com.raldera.messaging.sdk.messages.Message;
+import com.raldera.messaging.sdk.response.GetBalanceResult;
 import com.raldera.messaging.sdk.response.GetPricingResult;
+import com.raldera.messaging.sdk.response.SubmitMessageResult;
 
 /**
  * Client of the messaging service, whose base URL is the system property raldera.url
@@ -28,6 +30,14 @@ public class RalderaSmsClient {
 
 	public GetPricingResult getPricing(Message message) throws IOException, InterruptedException {
 		return send(message, GetPricingResult.class);
+	}
+
+	public SubmitMessageResult submitMessage(Message message) throws IOException, InterruptedException {
+		return send(message, SubmitMessageResult.class);
+	}
+
+	public GetBalanceResult getBalance(Message message) throws IOException, InterruptedException {
+		return send(message, GetBalanceResult.class);
 	}
 
 	/**

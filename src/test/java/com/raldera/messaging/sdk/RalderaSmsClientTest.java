@@ -1,6 +1,7 @@
 package com.raldera.messaging.sdk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -8,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import com.raldera.messaging.sdk.messages.Message;
 import com.raldera.messaging.sdk.response.GetPricingResult;
+import com.raldera.messaging.sdk.response.SubmitMessageResult;
 import com.sun.net.httpserver.HttpServer;
 
 import stubs.SmsGateway;
@@ -41,6 +43,20 @@ class RalderaSmsClientTest {
 
 		message.setCountryCode("XX");
 		assertEquals("REJECTD", client.getPricing(message).getMtstat());
+	}
+
+	@Test
+	void submitTakesThePriceFromTheBalanceAndAnEmptyTextIsRefused() throws Exception {
+		SubmitMessageResult sent = client.submitMessage(new Message("send", "8613800138000", "8", "hi", "submit-message"));
+		assertEquals("ACCEPTD", sent.getMtstat());
+		assertEquals("send", sent.getCommand());
+		assertNotNull(sent.getMtmsgid());
+		Message balance = new Message("balance", "get-balance");
+		assertEquals(9.95f, client.getBalance(balance).getBalance());
+
+		Message empty = new Message("send", "8613800138000", "8", "", "submit-message");
+		assertEquals("REJECTD", client.submitMessage(empty).getMtstat());
+		assertEquals(9.95f, client.getBalance(balance).getBalance());
 	}
 
 }//end-class
